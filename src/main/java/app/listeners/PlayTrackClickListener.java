@@ -10,23 +10,30 @@ import java.io.IOException;
 
 public class PlayTrackClickListener implements View.OnClickListener {
   public final MainActivity activity;
+  /** The asset this listener plays. */
+  public final String track;
 
   public PlayTrackClickListener(MainActivity activity) {
+    this(activity, "Soft Lullaby.mp3");
+  }
+
+  protected PlayTrackClickListener(MainActivity activity, String track) {
     this.activity = activity;
+    this.track = track;
   }
 
   @Override
   public void onClick(View v) {
     // Audio focus is requested before anything else, so it is requested even when opening the
     // track fails.
-    activity.requestAudioFocus2();
+    activity.requestAudioFocus();
     try {
       if (activity.mediaPlayer != null && activity.mediaPlayer.isPlaying()) {
         activity.mediaPlayer.stop();
       }
       // openFd works only on assets stored uncompressed; the offset and length select the track
       // inside the package file.
-      AssetFileDescriptor afd = activity.getAssets().openFd("Soft Lullaby.mp3");
+      AssetFileDescriptor afd = activity.getAssets().openFd(track);
       activity.mediaPlayer = new MediaPlayer();
       activity.mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
 

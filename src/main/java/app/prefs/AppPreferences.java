@@ -6,7 +6,7 @@ import android.preference.PreferenceManager;
 
 public class AppPreferences {
 
-  public final SharedPreferences preferences;
+  public final SharedPreferences sharedPreferences;
 
   /**
    * Builds a new wrapper on every call over the app's default shared preferences.
@@ -17,6 +17,6 @@ public class AppPreferences {
   }
 
   public AppPreferences(SharedPreferences preferences) {
-    this.preferences = preferences;
+    this.sharedPreferences = preferences;
   }
 }

@@ -16,6 +16,8 @@ import android.os.Handler;
 import android.os.RemoteException;
 import android.os.Vibrator;
 import android.util.Log;
+import android.view.Gravity;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -146,17 +148,17 @@ public class MainActivity extends h implements NavigationView.a_2 {
             AudioManager mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
             switch (focusChange) {
                 case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
-                    audioPlayer.setVolume(0.2f, 0.2f);
+                    mediaPlayer.setVolume(0.2f, 0.2f);
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS:
-                    audioPlayer.stop();
+                    mediaPlayer.stop();
                     break;
                 case AudioManager.AUDIOFOCUS_GAIN:
-                    audioPlayer.setVolume(1.0f, 1.0f);
-                    audioPlayer.start();
+                    mediaPlayer.setVolume(1.0f, 1.0f);
+                    mediaPlayer.start();
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
-                    audioPlayer.pause();
+                    mediaPlayer.pause();
                     break;
                 default:
                     break;
@@ -641,22 +643,77 @@ public class MainActivity extends h implements NavigationView.a_2 {
         e_2 adRequest = new e_2(builder);
         // On failure the reference is cleared and the Facebook interstitial is tried. On success
         // the full-screen callback is attached.
-        c.e.b.b.a.z.a_2.a(this, getString(R.string.interstital_add_id), adRequest, new c.e.b.b.a.z.b_2() {
-            @Override
-            public void a(c.e.b.b.a.k loadAdError) {
-                Log.i("----ADMOB loaded", loadAdError.b);
-                Log.d("----ADMOB loaded", "the ad ... error fail to load ");
-                admobInterstitial = null;
-                loadInterstitialAd();
-            }
+        c.e.b.b.a.z.a_2.a(this, getString(R.string.interstital_add_id), adRequest, new AdCallbackHost());
+    }
 
-            @Override
-            public void b(c.e.b.b.a.z.a_2 interstitialAd) {
-                admobInterstitial = interstitialAd;
-                Log.i("----ADMOB loaded", "the ad ....onAdLoaded");
-                admobInterstitial.b(new AdFullScreenCallback(this));
-            }
-        });
+    /**
+     * Load callback of loadAdmobInterstitial; AdFullScreenCallback reaches the activity through it.
+     */
+    public class AdCallbackHost extends c.e.b.b.a.z.b_2 {
+        public final MainActivity activity = MainActivity.this;
+
+        @Override
+        public void a(c.e.b.b.a.k loadAdError) {
+            Log.i("----ADMOB loaded", loadAdError.b);
+            Log.d("----ADMOB loaded", "the ad ... error fail to load ");
+            admobInterstitial = null;
+            loadInterstitialAd();
+        }
+
+        @Override
+        public void b(c.e.b.b.a.z.a_2 interstitialAd) {
+            admobInterstitial = interstitialAd;
+            Log.i("----ADMOB loaded", "the ad ....onAdLoaded");
+            admobInterstitial.b(new AdFullScreenCallback(this));
+        }
+    }
+
+    /**
+     * Runs when a drawer item is tapped: records the action, closes the drawer, then shows an ad or
+     * acts at once.
+     */
+    @Override
+    public boolean a(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.nav_share) {
+            state = MenuAction.SHARE;
+        } else if (id == R.id.nav_rate) {
+            state = MenuAction.RATE;
+        } else if (id == R.id.nav_more) {
+            state = MenuAction.MORE;
+        } else {
+            return false;
+        }
+        drawerLayout.closeDrawer(Gravity.START);
+        showInterstitialThenAct();
+        return true;
+    }
+
+    /**
+     * AdMob comes first, then a loaded Facebook ad; their dismissal runs handleAction. With neither,
+     * handleAction runs at once.
+     */
+    public void showInterstitialThenAct() {
+        if (admobInterstitial != null) {
+            admobInterstitial.d(this);
+        } else if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
+            facebookInterstitial.show();
+        } else {
+            handleAction();
+        }
+    }
+
+    /**
+     * A pattern card was tapped: only its play icon shows, and the speed controls and Start appear.
+     */
+    public void selectPattern(int pattern) {
+        selectedPattern = pattern;
+        play1Icon.setVisibility(pattern == 1 ? View.VISIBLE : View.INVISIBLE);
+        play2Icon.setVisibility(pattern == 2 ? View.VISIBLE : View.INVISIBLE);
+        play3Icon.setVisibility(pattern == 3 ? View.VISIBLE : View.INVISIBLE);
+        play4Icon.setVisibility(pattern == 4 ? View.VISIBLE : View.INVISIBLE);
+        speedControlContainer.setVisibility(View.VISIBLE);
+        startStopButton.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -1,0 +1,18 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.quanerex.vibrator.dashboard.MainActivity;
+
+public class ConstantCardListener implements View.OnClickListener {
+  public final MainActivity activity;
+
+  public ConstantCardListener(MainActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View v) {
+    activity.selectPattern(1);
+  }
+}
