@@ -31,12 +31,12 @@ public class ResetControlsAltClickListener implements View.OnClickListener{
     activity.mediumCard.setEnabled(true);
     activity.lightCard.setEnabled(true);
     activity.constantCard.setEnabled(true);
+    // The seek bar stays locked while running, as startVibration leaves it.
     if (activity.running) {
-      MainActivity.speedSeekBar.setEnabled(true);
-    } else {
       MainActivity.speedSeekBar.setEnabled(false);
+    } else {
+      MainActivity.speedSeekBar.setEnabled(true);
     }
-    MainActivity.speedSeekBar.setEnabled(true);
     activity.speedValue.setEnabled(true);
   }
 }
