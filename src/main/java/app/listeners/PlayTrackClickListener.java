@@ -34,8 +34,16 @@ public class PlayTrackClickListener implements View.OnClickListener {
       // openFd works only on assets stored uncompressed; the offset and length select the track
       // inside the package file.
       AssetFileDescriptor afd = activity.getAssets().openFd(track);
+      if (activity.mediaPlayer != null) {
+        activity.mediaPlayer.release();
+      }
       activity.mediaPlayer = new MediaPlayer();
-      activity.mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+      try {
+        activity.mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+      } finally {
+        // The player holds its own copy of the descriptor.
+        afd.close();
+      }
 
       // prepare() is synchronous here, so start() can follow immediately.
       activity.mediaPlayer.prepare();

@@ -67,7 +67,7 @@ public class MusicTest extends MainScreen {
             asset.close();
             assertTrue(player.isPlaying());
             if (previous != null) {
-                assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(previous).getState());
+                assertEquals(ShadowMediaPlayer.State.END, shadowOf(previous).getState());
             }
             previous = player;
         }
