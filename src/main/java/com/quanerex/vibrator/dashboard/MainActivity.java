@@ -139,6 +139,7 @@ public class MainActivity extends h implements NavigationView.a_2 {
     public FrameLayout nativeAdContainer;
     public MediaPlayer mediaPlayer;
     public MediaPlayer audioPlayer = new MediaPlayer();
+    public BroadcastReceiver screenOffReceiver;
     /**
      * Lowers volume to 20% on a duckable loss, stops on a permanent loss and pauses on a transient
      * one. When focus returns it resumes at full volume.
@@ -494,7 +495,7 @@ public class MainActivity extends h implements NavigationView.a_2 {
 
         // When the screen turns off, a running session re-issues its stored pattern from the
         // start.
-        registerReceiver(new BroadcastReceiver() {
+        registerReceiver(screenOffReceiver = new BroadcastReceiver() {
             public void onReceive(Context context, Intent intent) {
                 if(intent.getAction().equals(Intent.ACTION_SCREEN_OFF)){
                     if (running) {
@@ -512,6 +513,13 @@ public class MainActivity extends h implements NavigationView.a_2 {
         exitDialog.dismiss();
         // Clears only work posted to this handler field.
         handler.removeCallbacksAndMessages(null);
+        unregisterReceiver(screenOffReceiver);
+        // Focus changes would otherwise reach the released player.
+        ((AudioManager) getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocus(audioFocusListener);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        audioPlayer.release();
     }
 
     @Override
