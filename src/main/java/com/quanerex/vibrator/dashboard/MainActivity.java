@@ -146,7 +146,6 @@ public class MainActivity extends h implements NavigationView.a_2 {
      */
     public AudioManager.OnAudioFocusChangeListener audioFocusListener = new AudioManager.OnAudioFocusChangeListener() {
         public void onAudioFocusChange(int focusChange) {
-            AudioManager mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
             switch (focusChange) {
                 case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
                     mediaPlayer.setVolume(0.2f, 0.2f);
@@ -224,8 +223,6 @@ public class MainActivity extends h implements NavigationView.a_2 {
 				// Progress 50 gives an off time of 51 * 5 = 255 ms.
 				vibrator.vibrate(new long[]{0, 500, (101 - speedSeekBar.getProgress()) * 5}, 0);
 				patternDuration = 500;
-				patternInterval = 101 - speedSeekBar.getProgress();
-				// This value replaces the line above and equals the off time passed to vibrate.
 				patternInterval = (101 - speedSeekBar.getProgress()) * 5;
 			}
 			else if (selectedPattern == 5) {
@@ -259,8 +256,8 @@ public class MainActivity extends h implements NavigationView.a_2 {
             }
         }
         stopService(new Intent(this,NotificationService.class));
-        audioLayout.setVisibility(android.view.View.GONE);
-        playIcon.setVisibility(android.view.View.GONE);
+        audioLayout.setVisibility(View.GONE);
+        playIcon.setVisibility(View.GONE);
         speedSeekBar.setEnabled(true);
         speedControlContainer.setVisibility(View.INVISIBLE);
         startStopButton.setVisibility(View.GONE);
@@ -355,7 +352,7 @@ public class MainActivity extends h implements NavigationView.a_2 {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
                 audioLayout.setVisibility(View.VISIBLE);
-                playIcon.setVisibility(android.view.View.GONE);
+                playIcon.setVisibility(View.GONE);
             }
         }
 
@@ -431,7 +428,7 @@ public class MainActivity extends h implements NavigationView.a_2 {
         r10 adapterFactory = new r10();
         // Fails here at once rather than later inside the loader builder.
         Objects.requireNonNull(clientFactory);
-        bo loaderBuilder = (bo) new fn(clientFactory, this, adUnitId, adapterFactory).d(this, false);
+        bo loaderBuilder = new fn(clientFactory, this, adUnitId, adapterFactory).d(this, false);
         AdListenerHolder adListenerHolder = new AdListenerHolder(MainActivity.this);
         try {
             loaderBuilder.U2(new u40(adListenerHolder));
@@ -536,12 +533,11 @@ public class MainActivity extends h implements NavigationView.a_2 {
         super.onResume();
     }
 
-    @SuppressLint("WrongConstant")
     @Override
     public void onStart() {
         super.onStart();
         // Fetched in onStart, so vibrator is null until the first onStart.
-        vibrator = (Vibrator) getSystemService("vibrator");
+        vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
     }
 
     /**
