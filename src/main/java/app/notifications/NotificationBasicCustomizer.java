@@ -20,13 +20,13 @@ public final class NotificationBasicCustomizer implements n {
   }
 
   @Override
-  public final m a(m n) {
+  public final m a(m builder) {
     // Payload text goes to d and the app name to c; no style is applied.
-    n.d(payload.a.e);
-    n.c(service.getString(R.string.app_name));
-    n.u.icon = R.drawable.ic_launcher;
+    builder.d(payload.a.e);
+    builder.c(service.getString(R.string.app_name));
+    builder.u.icon = R.drawable.ic_launcher;
     // decodeResource returns null if ic_launcher is not a decodable bitmap.
-    n.g(BitmapFactory.decodeResource(service.getResources(), R.drawable.ic_launcher));
-    return n;
+    builder.g(BitmapFactory.decodeResource(service.getResources(), R.drawable.ic_launcher));
+    return builder;
   }
 }

@@ -21,13 +21,13 @@ public final class NotificationStyledCustomizer implements n {
   }
 
   @Override
-  public final m a(m n) {
+  public final m a(m builder) {
     // The app name goes to d and payload.a.e to c, the reverse of NotificationBasicCustomizer.
-    n.d(service.getString(R.string.app_name));
-    n.c(payload.a.e);
-    n.u.icon = R.drawable.ic_launcher;
+    builder.d(service.getString(R.string.app_name));
+    builder.c(payload.a.e);
+    builder.u.icon = R.drawable.ic_launcher;
     // decodeResource returns null if ic_launcher is not a decodable bitmap.
-    n.g(BitmapFactory.decodeResource(service.getResources(), R.drawable.ic_launcher));
+    builder.g(BitmapFactory.decodeResource(service.getResources(), R.drawable.ic_launcher));
 
     // The style's text comes from the service's styleTitle, styleSummary and styleContent, not
     // from the payload.
@@ -36,9 +36,9 @@ public final class NotificationStyledCustomizer implements n {
     notificationStyle.c = m.b(service.styleSummary);
     notificationStyle.d = true;
     notificationStyle.e = service.styleContent;
-    n.j(notificationStyle);
+    builder.j(notificationStyle);
 
 
-    return n;
+    return builder;
   }
 }
