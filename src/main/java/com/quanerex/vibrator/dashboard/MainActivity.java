@@ -40,6 +40,7 @@ import app.listeners.AdListenerHolder;
 import app.listeners.Audio1Listener;
 import app.listeners.Audio2Listener;
 import app.listeners.Audio3Listener;
+import app.listeners.AudioCardSheetClickListener;
 import app.listeners.BannerAdListener;
 import app.listeners.ConstantCardListener;
 import app.listeners.DeepCardListener;
@@ -47,18 +48,17 @@ import app.listeners.DismissClickListener;
 import app.listeners.FacebookBannerListener;
 import app.listeners.LightCardListener;
 import app.listeners.LockButtonListener;
+import app.listeners.LockButtonSheetClickListener;
 import app.listeners.LockCardListener;
-import app.listeners.MainActionClickListener;
+import app.listeners.MeditationSheetClickListener;
 import app.listeners.MediumCardListener;
 import app.listeners.MenuIconListener;
 import app.listeners.PlayTrackClickListener;
 import app.listeners.ResetControlsAltClickListener;
 import app.listeners.ResetControlsClickListener;
-import app.listeners.SecondaryActionClickListener;
 import app.listeners.SpeedSeekBarListener;
 import app.listeners.StartStopListener;
 import app.listeners.StopMusicClickListener;
-import app.listeners.TertiaryActionClickListener;
 import app.listeners.ThankYouClickListener;
 import app.prefs.AppPreferences;
 
@@ -468,9 +468,9 @@ public class MainActivity extends h implements NavigationView.a_2 {
 
         unlockLayout.setOnClickListener(new ResetControlsClickListener(this));
         findViewById(R.id.btn_unlock).setOnClickListener(new ResetControlsAltClickListener(this));
-        audioLayout.setOnClickListener(new MainActionClickListener(this));
-        findViewById(R.id.btn_meditation).setOnClickListener(new SecondaryActionClickListener(this));
-        findViewById(R.id.btn_lock).setOnClickListener(new TertiaryActionClickListener(this));
+        audioLayout.setOnClickListener(new AudioCardSheetClickListener(this));
+        findViewById(R.id.btn_meditation).setOnClickListener(new MeditationSheetClickListener(this));
+        findViewById(R.id.btn_lock).setOnClickListener(new LockButtonSheetClickListener(this));
         playIcon.setOnClickListener(new StopMusicClickListener(this));
 
         navigationView.setNavigationItemSelectedListener(this);
@@ -484,7 +484,7 @@ public class MainActivity extends h implements NavigationView.a_2 {
         startStopButton.setOnClickListener(new StartStopListener(this));
 
         lockLayout.setOnClickListener(new LockCardListener(this));
-        // A view keeps one click listener, so this replaces the TertiaryActionClickListener set on
+        // A view keeps one click listener, so this replaces the LockButtonSheetClickListener set on
         // btn_lock above.
         findViewById(R.id.btn_lock).setOnClickListener(new LockButtonListener(this));
 

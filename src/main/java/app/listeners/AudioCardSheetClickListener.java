@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.quanerex.vibrator.dashboard.MainActivity;
 
-public class TertiaryActionClickListener implements View.OnClickListener {
+public class AudioCardSheetClickListener implements View.OnClickListener {
 
   public final MainActivity activity;
 
-  public TertiaryActionClickListener(MainActivity activity) {
+  public AudioCardSheetClickListener(MainActivity activity) {
     this.activity = activity;
   }
 

@@ -4,10 +4,11 @@ import android.view.View;
 
 import com.quanerex.vibrator.dashboard.MainActivity;
 
-public class SecondaryActionClickListener implements View.OnClickListener{
+public class LockButtonSheetClickListener implements View.OnClickListener {
+
   public final MainActivity activity;
 
-  public SecondaryActionClickListener(MainActivity activity) {
+  public LockButtonSheetClickListener(MainActivity activity) {
     this.activity = activity;
   }
 

@@ -4,11 +4,10 @@ import android.view.View;
 
 import com.quanerex.vibrator.dashboard.MainActivity;
 
-public class MainActionClickListener implements View.OnClickListener {
-
+public class MeditationSheetClickListener implements View.OnClickListener{
   public final MainActivity activity;
 
-  public MainActionClickListener(MainActivity activity) {
+  public MeditationSheetClickListener(MainActivity activity) {
     this.activity = activity;
   }
 
