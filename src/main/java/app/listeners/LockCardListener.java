@@ -15,7 +15,7 @@ public class LockCardListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    // The reverse of ResetControlsClickListener: exit refused, overlay shown, drawer locked closed,
+    // The reverse of UnlockCardListener: exit refused, overlay shown, drawer locked closed,
     // controls disabled.
     activity.exitDisabled = true;
     activity.transLayer.setVisibility(View.VISIBLE);

@@ -54,12 +54,12 @@ import app.listeners.MeditationSheetClickListener;
 import app.listeners.MediumCardListener;
 import app.listeners.MenuIconListener;
 import app.listeners.PlayTrackClickListener;
-import app.listeners.ResetControlsAltClickListener;
-import app.listeners.ResetControlsClickListener;
 import app.listeners.SpeedSeekBarListener;
 import app.listeners.StartStopListener;
 import app.listeners.StopMusicClickListener;
 import app.listeners.ThankYouClickListener;
+import app.listeners.UnlockButtonListener;
+import app.listeners.UnlockCardListener;
 import app.prefs.AppPreferences;
 
 import c.e.b.b.a.c_2;
@@ -466,8 +466,8 @@ public class MainActivity extends h implements NavigationView.a_2 {
         loadAdmobInterstitial();
         loadBannerAd();
 
-        unlockLayout.setOnClickListener(new ResetControlsClickListener(this));
-        findViewById(R.id.btn_unlock).setOnClickListener(new ResetControlsAltClickListener(this));
+        unlockLayout.setOnClickListener(new UnlockCardListener(this));
+        findViewById(R.id.btn_unlock).setOnClickListener(new UnlockButtonListener(this));
         audioLayout.setOnClickListener(new AudioCardSheetClickListener(this));
         findViewById(R.id.btn_meditation).setOnClickListener(new MeditationSheetClickListener(this));
         findViewById(R.id.btn_lock).setOnClickListener(new LockButtonSheetClickListener(this));

@@ -6,22 +6,22 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.quanerex.vibrator.dashboard.MainActivity;
 
-public class ResetControlsClickListener implements View.OnClickListener {
+public class UnlockButtonListener implements View.OnClickListener{
   public final MainActivity activity;
 
-  public ResetControlsClickListener(MainActivity activity) {
+  public UnlockButtonListener(MainActivity activity) {
     this.activity = activity;
   }
 
   @Override
   public void onClick(View v) {
-    // Undoes the locked state: clears exitDisabled, hides the overlay, unlocks the drawer and
-    // re-enables the controls.
+    // Same reset as UnlockCardListener: exit re-allowed, overlay hidden, drawer unlocked,
+    // controls enabled again.
     activity.exitDisabled = false;
     activity.transLayer.setVisibility(View.GONE);
     activity.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
-    // startStopButton and speedSeekBar are static on MainActivity, so these calls change shared
-    // state, not this instance's fields.
+    // startStopButton and speedSeekBar are static, so every MainActivity instance sees this
+    // change.
     MainActivity.startStopButton.setEnabled(true);
     activity.speedControlContainer.setEnabled(true);
     activity.menuIcon.setEnabled(true);

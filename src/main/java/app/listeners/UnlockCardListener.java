@@ -6,22 +6,22 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.quanerex.vibrator.dashboard.MainActivity;
 
-public class ResetControlsAltClickListener implements View.OnClickListener{
+public class UnlockCardListener implements View.OnClickListener {
   public final MainActivity activity;
 
-  public ResetControlsAltClickListener(MainActivity activity) {
+  public UnlockCardListener(MainActivity activity) {
     this.activity = activity;
   }
 
   @Override
   public void onClick(View v) {
-    // Same reset as ResetControlsClickListener: exit re-allowed, overlay hidden, drawer unlocked,
-    // controls enabled again.
+    // Undoes the locked state: clears exitDisabled, hides the overlay, unlocks the drawer and
+    // re-enables the controls.
     activity.exitDisabled = false;
     activity.transLayer.setVisibility(View.GONE);
     activity.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
-    // startStopButton and speedSeekBar are static, so every MainActivity instance sees this
-    // change.
+    // startStopButton and speedSeekBar are static on MainActivity, so these calls change shared
+    // state, not this instance's fields.
     MainActivity.startStopButton.setEnabled(true);
     activity.speedControlContainer.setEnabled(true);
     activity.menuIcon.setEnabled(true);
