@@ -4,8 +4,8 @@ import static org.junit.Assert.*;
 
 import android.view.View;
 
-import app.listeners.BannerAdListener;
 import app.listeners.FacebookBannerListener;
+import app.listeners.NativeAdListener;
 
 import c.e.b.b.a.c_2;
 import c.e.b.b.a.k;
@@ -50,7 +50,7 @@ public class AdsTest extends MainScreen {
         assertEquals(View.GONE, main.bannerContainer.getVisibility());
         assertEquals(View.VISIBLE, main.adView.getVisibility());
 
-        new BannerAdListener(main).c(new k("no fill"));
+        new NativeAdListener(main).c(new k("no fill"));
         assertTrue(main.nativeBannerContainer.getChildAt(0) instanceof com.facebook.ads.AdView);
     }
 

@@ -36,12 +36,10 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import b.b.c.h;
 
 import app.listeners.AdFullScreenCallback;
-import app.listeners.AdListenerHolder;
 import app.listeners.Audio1Listener;
 import app.listeners.Audio2Listener;
 import app.listeners.Audio3Listener;
 import app.listeners.AudioCardSheetClickListener;
-import app.listeners.BannerAdListener;
 import app.listeners.ConstantCardListener;
 import app.listeners.DeepCardListener;
 import app.listeners.DismissClickListener;
@@ -53,6 +51,8 @@ import app.listeners.LockCardListener;
 import app.listeners.MeditationSheetClickListener;
 import app.listeners.MediumCardListener;
 import app.listeners.MenuIconListener;
+import app.listeners.NativeAdListener;
+import app.listeners.NativeAdLoadedListener;
 import app.listeners.PlayTrackClickListener;
 import app.listeners.SpeedSeekBarListener;
 import app.listeners.StartStopListener;
@@ -429,16 +429,16 @@ public class MainActivity extends h implements NavigationView.a_2 {
         // Fails here at once rather than later inside the loader builder.
         Objects.requireNonNull(clientFactory);
         bo loaderBuilder = new fn(clientFactory, this, adUnitId, adapterFactory).d(this, false);
-        AdListenerHolder adListenerHolder = new AdListenerHolder(MainActivity.this);
+        NativeAdLoadedListener nativeAdLoadedListener = new NativeAdLoadedListener(MainActivity.this);
         try {
-            loaderBuilder.U2(new u40(adListenerHolder));
+            loaderBuilder.U2(new u40(nativeAdLoadedListener));
         } catch (RemoteException e) {
             c.e.b.b.d.k.V2("Failed to add google native ad listener", e);
         }
 
-        BannerAdListener bannerAdListener = new BannerAdListener(MainActivity.this);
+        NativeAdListener nativeAdListener = new NativeAdListener(MainActivity.this);
         try {
-            loaderBuilder.m1(new em(bannerAdListener));
+            loaderBuilder.m1(new em(nativeAdListener));
         } catch (RemoteException e) {
             c.e.b.b.d.k.V2("Failed to set AdListener.", e);
         }

@@ -5,10 +5,10 @@ import com.quanerex.vibrator.dashboard.MainActivity;
 /**
  * Declares no methods, so it only carries the activity reference.
  */
-public class AdListenerHolder implements c.e.b.b.a.b0.b_2.c_2 {
+public class NativeAdLoadedListener implements c.e.b.b.a.b0.b_2.c_2 {
   public final MainActivity activity;
 
-  public AdListenerHolder(MainActivity activity) {
+  public NativeAdLoadedListener(MainActivity activity) {
     this.activity = activity;
   }
 }

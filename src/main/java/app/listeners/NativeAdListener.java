@@ -8,10 +8,10 @@ import com.quanerex.vibrator.dashboard.MainActivity;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
-public class BannerAdListener extends c.e.b.b.a.c_2 {
+public class NativeAdListener extends c.e.b.b.a.c_2 {
   public final MainActivity activity;
 
-  public BannerAdListener(MainActivity activity) {
+  public NativeAdListener(MainActivity activity) {
     this.activity = activity;
   }
 
