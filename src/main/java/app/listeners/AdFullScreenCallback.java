@@ -6,9 +6,9 @@ import com.quanerex.vibrator.dashboard.MainActivity;
 
 public class AdFullScreenCallback extends c.e.b.b.a.j {
 
-  public final MainActivity.AdCallbackHost owner;
+  public final MainActivity.InterstitialLoadCallback owner;
 
-  public AdFullScreenCallback(MainActivity.AdCallbackHost owner) {
+  public AdFullScreenCallback(MainActivity.InterstitialLoadCallback owner) {
     this.owner = owner;
   }
 

@@ -56,7 +56,7 @@ public class AdsTest extends MainScreen {
 
     @Test
     public void interstitialFailuresAlternate() throws Exception {
-        main.new AdCallbackHost().a(new k("no fill"));
+        main.new InterstitialLoadCallback().a(new k("no fill"));
         assertNull(main.admobInterstitial);
         assertTrue(main.facebookInterstitial.isAdLoaded());
         click(R.id.cv_light);

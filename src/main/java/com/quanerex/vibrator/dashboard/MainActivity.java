@@ -647,13 +647,13 @@ public class MainActivity extends h implements NavigationView.a_2 {
         e_2 adRequest = new e_2(builder);
         // On failure the reference is cleared and the Facebook interstitial is tried. On success
         // the full-screen callback is attached.
-        c.e.b.b.a.z.a_2.a(this, getString(R.string.interstital_add_id), adRequest, new AdCallbackHost());
+        c.e.b.b.a.z.a_2.a(this, getString(R.string.interstital_add_id), adRequest, new InterstitialLoadCallback());
     }
 
     /**
      * Load callback of loadAdmobInterstitial; AdFullScreenCallback reaches the activity through it.
      */
-    public class AdCallbackHost extends c.e.b.b.a.z.b_2 {
+    public class InterstitialLoadCallback extends c.e.b.b.a.z.b_2 {
         public final MainActivity activity = MainActivity.this;
 
         @Override
