@@ -1,42 +1,10 @@
 package app.listeners;
 
-import android.view.View;
-
-import androidx.drawerlayout.widget.DrawerLayout;
-
 import com.quanerex.vibrator.dashboard.MainActivity;
 
-public class UnlockButtonListener implements View.OnClickListener{
-  public final MainActivity activity;
-
+/** btn_unlock undoes the lock as the unlock card does. */
+public class UnlockButtonListener extends UnlockCardListener {
   public UnlockButtonListener(MainActivity activity) {
-    this.activity = activity;
-  }
-
-  @Override
-  public void onClick(View v) {
-    // Same reset as UnlockCardListener: exit re-allowed, overlay hidden, drawer unlocked,
-    // controls enabled again.
-    activity.exitDisabled = false;
-    activity.transLayer.setVisibility(View.GONE);
-    activity.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
-    // startStopButton and speedSeekBar are static, so every MainActivity instance sees this
-    // change.
-    MainActivity.startStopButton.setEnabled(true);
-    activity.speedControlContainer.setEnabled(true);
-    activity.menuIcon.setEnabled(true);
-    activity.audioLayout.setEnabled(true);
-    activity.playIcon.setEnabled(true);
-    activity.deepCard.setEnabled(true);
-    activity.mediumCard.setEnabled(true);
-    activity.lightCard.setEnabled(true);
-    activity.constantCard.setEnabled(true);
-    // The seek bar stays locked while running, as startVibration leaves it.
-    if (activity.running) {
-      MainActivity.speedSeekBar.setEnabled(false);
-    } else {
-      MainActivity.speedSeekBar.setEnabled(true);
-    }
-    activity.speedValue.setEnabled(true);
+    super(activity);
   }
 }
