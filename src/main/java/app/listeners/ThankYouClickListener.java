@@ -1,10 +1,8 @@
 package app.listeners;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.quanerex.vibrator.dashboard.MainActivity;
-import com.quanerex.vibrator.dashboard.ThankYouScreenActivity;
 
 public class ThankYouClickListener implements View.OnClickListener {
   public final MainActivity activity;
@@ -20,15 +18,8 @@ public class ThankYouClickListener implements View.OnClickListener {
     activity.finish();
     // The state is recorded before any ad is shown, so later callbacks see THANK_YOU.
     activity.state = MainActivity.MenuAction.THANK_YOU;
-    // AdMob comes first, then a loaded Facebook ad; the thank-you screen opens directly only when
-    // neither applies and a click is allowed.
-    if (activity.admobInterstitial != null) {
-      activity.admobInterstitial.d(activity);
-    } else if (activity.facebookInterstitial != null && activity.facebookInterstitial.isAdLoaded()) {
-      activity.facebookInterstitial.show();
-    } else if (activity.isClickAllowed()) {
-      Intent intent = new Intent(activity, ThankYouScreenActivity.class);
-      activity.startActivity(intent);
-    }
+    // AdMob comes first, then a loaded Facebook ad; with neither, handleAction opens the thank-you
+    // screen when a click is allowed.
+    activity.showInterstitialThenAct();
   }
 }
